@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 public class AdSize {
 
 	public static final AdSize BANNER = new AdSize(320, 50);
-	// A width of -1 takes the screen's width.
 	public static final AdSize SMART_BANNER = new AdSize(-1, 50);
 
 	final int width;

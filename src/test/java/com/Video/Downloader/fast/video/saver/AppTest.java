@@ -53,6 +53,8 @@ public class AppTest {
 			assertEquals(row == 0 ? "Ada Lovelace" : "Alan Turing", name.getText().toString());
 		}
 		assertTrue(((ViewGroup) friendList.getChildAt(2)).getChildAt(0) instanceof AdView);
+		friendList.getAdapter().getView(0, null, friendList);
+		assertFalse(friendList.isLayoutRequested());
 	}
 
 	private View tapFavori(ListView friendList) {

@@ -46,6 +46,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				btnFavori = (Button) view;
 				manageFavoriButton(friend);
 			}
 
@@ -69,11 +70,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
-
+		notifyDataSetChanged();
 	}
 
 	/**
-	 * Refreshes the list afterwards so redrawn rows show each friend's current state.
+	 * Sets the button's icon for the friend's state.
 	 */
 	private void favoriButton(boolean inFavoris){
 		if(inFavoris){
@@ -81,6 +82,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		notifyDataSetChanged();
 	}
 }
