@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork {
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * Any exception while setting up the interstitial is swallowed, so construction always
@@ -32,24 +32,24 @@ public class ADSNetwork {
 
 	private void findAd() {
 
-		InterstitialAd =  new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd =  new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// After each close or failed load another request starts, so a fresh ad is usually ready
 		// the next time it is shown.
-		InterstitialAd.setAdListener(new AdListener(){
+		interstitialAd.setAdListener(new AdListener(){
 
             public void onAdClosed() {
                 super.onAdClosed();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
 
             public void onAdFailedToLoad(int errorcode) {
                 super.onAdFailedToLoad(errorcode);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
 
 
@@ -61,8 +61,8 @@ public class ADSNetwork {
 	 * Shows nothing when no ad has finished loading yet.
 	 */
 	public void showFullInterstitial(){
-		if (this.InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if (this.interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 
