@@ -10,7 +10,7 @@ public class DataManager {
 	 * Returns null when no row has this id.
 	 */
 	public Myfriend findMyFriend(long id) {
-		return (Myfriend) new Select()
+		return new Select()
 			.from(Myfriend.class)
 			.where("id = ?", id)
 			.executeSingle();
