@@ -9,8 +9,7 @@ public class Commun {
 
 	public static Typeface getFace(Context context){
 		// The font is loaded from assets again on every call.
-		Typeface typeFace = Typeface.createFromAsset(context.getAssets(),"fonts/poetsen/Poetsen.ttf");
-		return typeFace;
+		return Typeface.createFromAsset(context.getAssets(),"fonts/poetsen/Poetsen.ttf");
 	}
 	
 	/**
